@@ -19,4 +19,8 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest adRequest) {
 	}
+
+	// The stand-in holds no web view or timers, so there is nothing to release.
+	public void destroy() {
+	}
 }

@@ -138,6 +138,13 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 	}
 
 	@Override
+	protected void onDestroy() {
+		// The ad view holds its own web view and refresh timers; release them with the activity.
+		adView2.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 		// The flag is set before super.onBackPressed finishes the activity.
 		time_setting_mode = true;
