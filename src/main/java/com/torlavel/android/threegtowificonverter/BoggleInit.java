@@ -130,10 +130,10 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 		// Sizes scale from 38 x 30 at the 240 px baseline, so a 480 px screen gives 76 x 60.
 		charge_text_params.width = (int) (38 * fscreen_ratio);
 		chargetext.setLayoutParams(charge_text_params);
-		ViewGroup.LayoutParams settingsbutton_params = charge.getLayoutParams();
-		settingsbutton_params.width = (int) (fscreen_ratio * 38);
-		settingsbutton_params.height = (int) (fscreen_ratio * 30);
-		charge.setLayoutParams(settingsbutton_params);
+		ViewGroup.LayoutParams charge_params = charge.getLayoutParams();
+		charge_params.width = (int) (fscreen_ratio * 38);
+		charge_params.height = (int) (fscreen_ratio * 30);
+		charge.setLayoutParams(charge_params);
 		charge.setOnClickListener(this);
 	}
 
