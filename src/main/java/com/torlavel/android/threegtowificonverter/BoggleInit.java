@@ -63,7 +63,7 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 
 	TextView play_text = null;
 	TextView chargetext = null;
-	float fscreen_ratio = (float) 0;
+	float fscreen_ratio = 0f;
 	Typeface boggle_font_type = null;
 	int toggle = 1;
 	TextView tv = null;
@@ -89,7 +89,7 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 		screen_height = getWindow().getWindowManager().getDefaultDisplay()
 				.getHeight();
 		// Layout is designed against a 240 px wide screen, so a 480 px screen gives a ratio of 2.
-		fscreen_ratio = screen_width / (float) 240;
+		fscreen_ratio = screen_width / 240f;
 		chargetext = (TextView) findViewById(R.id.chargetext);
 		chargetext.setTypeface(boggle_font_type);
 		// A 480 px screen at 240 dpi gives 10 * 2 * 160 / 240, about 13.3.
