@@ -95,7 +95,7 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 		// A 480 px screen at 240 dpi gives 10 * 2 * 160 / 240, about 13.3.
 		double textsize = ((10f * fscreen_ratio) * 160) / dpiClassification;
 
-		chargetext.setTextColor(Color.parseColor("#FFFFFF"));
+		chargetext.setTextColor(Color.WHITE);
 		// Text never drops below 10, however small the screen or high the density.
 		chargetext.setTextSize((float) Math.max(10, textsize));
 		tv = (TextView) findViewById(R.id.textfield);
