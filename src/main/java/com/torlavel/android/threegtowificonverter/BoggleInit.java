@@ -167,8 +167,8 @@ public class BoggleInit extends Activity implements View.OnTouchListener,
 			if (toggle == 1) {
 				frameAnimation.setOneShot(true);
 				frameAnimation.start();
-				// Reloading the background replaces the drawable, so frameAnimation is fetched
-				// again and the else branch stops the looping copy.
+				// Reloading the same resource keeps the drawable, so frameAnimation stays the
+				// one animation, now set to loop, that the else branch stops.
 				theme_view
 						.setBackgroundResource(R.drawable.wifiboosteranimation);
 				frameAnimation = (AnimationDrawable) theme_view
